@@ -3,21 +3,22 @@ package com.gu.flexiblecontent
 object Endpoint {
 
   /**
-   * AllLiveContent and TakedownBlock are not keys here, so get returns None for their slugs. If
-   * two entries share a slug, the later one silently replaces the earlier.
+   * If two entries share a slug, the later one silently replaces the earlier.
    */
   lazy val all = Map[String, Endpoint](
     AllDraftContent.slug -> AllDraftContent,
     CreateContent.slug -> CreateContent,
     GetDraftContent.slug -> GetDraftContent,
     GetLiveContent.slug -> GetLiveContent,
+    AllLiveContent.slug -> AllLiveContent,
     LaunchContent.slug -> LaunchContent,
     TakedownContent.slug -> TakedownContent,
     DeleteContent.slug -> DeleteContent,
     AddBlock.slug -> AddBlock,
     UpdateBlock.slug -> UpdateBlock,
     DeleteBlock.slug -> DeleteBlock,
-    LaunchBlock.slug -> LaunchBlock
+    LaunchBlock.slug -> LaunchBlock,
+    TakedownBlock.slug -> TakedownBlock
   )
 
   /**

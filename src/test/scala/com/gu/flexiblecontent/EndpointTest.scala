@@ -6,7 +6,11 @@ import org.junit.Test
 class EndpointTest {
 
   @Test def findsEndpointBySlug(): Unit = {
-    assertEquals(Some(GetDraftContent), Endpoint.get("getDraftContent"))
+    val endpoints = List(AllDraftContent, CreateContent, GetDraftContent, DeleteContent, AddBlock,
+      UpdateBlock, DeleteBlock, AllLiveContent, LaunchContent, TakedownContent, GetLiveContent,
+      LaunchBlock, TakedownBlock)
+    endpoints.foreach(endpoint => assertEquals(Some(endpoint), Endpoint.get(endpoint.slug)))
+    assertEquals(13, Endpoint.all.size)
     assertEquals(None, Endpoint.get("noSuchEndpoint"))
     assertEquals(None, Endpoint.get("GetDraftContent"))
   }
